@@ -147,6 +147,13 @@ public class MorseCodeTest {
 	}
 
 	@Test
+	public void randomWordsPlaysWordsOfTheAllowedLetters() throws IOException {
+		String text = played(main("-m", "rw", "-num", "5", "-ltr", "ETAOINSH"), "rw: ");
+		assertTrue(text, text.matches("[etaoinsh]+(   [etaoinsh]+){4}"));
+		assertArrayEquals(generated(text), wav());
+	}
+
+	@Test
 	public void generateMorseLengthsInSamples() {
 		byte[] buffer = new byte[20000];
 		int offset = MorseCode.generateMorse("it e", buffer, 0, 20, 8000, 8, 400.0);
