@@ -331,9 +331,7 @@ public class MorseCode {
 		
 		tmp = prop.getProperty("p");
 		if (tmp != null) {
-			// Pitch is parsed as an integer, so a fractional value such as 440.5 throws
-			// NumberFormatException.
-			pitch = Integer.parseInt(tmp);
+			pitch = Double.parseDouble(tmp);
 		}
 	}
 	

@@ -154,6 +154,25 @@ public class MorseCodeTest {
 	}
 
 	@Test
+	public void speedAndFractionalPitch() throws IOException {
+		main("-m", "ps", "-ps", "t", "-s", "10", "-p", "440.5");
+		byte[] s = wav();
+		// A dah at 10 WPM is 3 * 0.12 s = 2880 samples, and the release adds 80.
+		int len = runs(s, s.length)[0];
+		assertEquals(2960, len, 10);
+		int changes = 0;
+		int sign = 0;
+		for (int i = 0; i < len; i++) {
+			if (s[i] != 0 && Integer.signum(s[i]) != sign) {
+				if (sign != 0)
+					changes++;
+				sign = Integer.signum(s[i]);
+			}
+		}
+		assertEquals(440.5, changes / 2.0 / (len / 8000.0), 3.0);
+	}
+
+	@Test
 	public void generateMorseLengthsInSamples() {
 		byte[] buffer = new byte[20000];
 		int offset = MorseCode.generateMorse("it e", buffer, 0, 20, 8000, 8, 400.0);
