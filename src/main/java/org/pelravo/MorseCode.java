@@ -213,6 +213,9 @@ public class MorseCode {
 		default:
 			// 2.2. Generate morse wave for the given char.
 			code = table.get(up);
+			// A character missing from the table, e.g. '!' or ':', is skipped.
+			if (code == null)
+				break;
 			for (int i = 0; i < code.length; i++) {
 				offset += generateSineWave((code[i] ? dahLen : ditLen),
 						rate, bit, pitch, buffer, offset, attack, release) + (int) (rate * release + 0.5);
@@ -471,8 +474,8 @@ public class MorseCode {
 				}
 				for (k = 0; k < num; k++) {
 					// Math.random() * ltrLen is in [0, ltrLen), so the index is always valid. An
-					// empty letter set makes charAt throw. Letters missing from the table fail
-					// later in generateMorse.
+					// empty letter set makes charAt throw. Letters missing from the table are
+					// skipped by generateMorse.
 					sb.append(letters.charAt((int) (Math.random() * ltrLen)));
 				}
 			}
@@ -582,8 +585,7 @@ public class MorseCode {
 					for (j = 0; j < sp; j++)
 						sb.append(" ");
 				}
-				// Words may hold characters missing from the table. Those throw
-				// NullPointerException in generateMorse.
+				// Words may hold characters missing from the table. generateMorse skips them.
 				String w = words.get((int) (Math.random() * wdsz));
 				sb.append(w);
 			}

@@ -126,6 +126,9 @@ public class MorseCodeTest {
 	public void playSentencePlaysItsLetters() throws IOException {
 		assertEquals("sos at", played(main("-m", "ps", "-ps", "sos at"), "ps: "));
 		assertEquals("... --- ... / .- -", morse(wav()));
+		// A character missing from the table is skipped.
+		main("-m", "ps", "-ps", "sos!");
+		assertEquals("... --- ...", morse(wav()));
 	}
 
 	@Test
