@@ -567,13 +567,16 @@ public class MorseCode {
 					continue;
 				words.add(str);
 			}
+			wf.close();
 		} catch (IOException e) {
 			System.err.println("Error when reading the word file.\n");
 			System.exit(1);
 		}
-		// If no word passes the filters, wdsz is 0 and words.get(0) throws
-		// ArrayIndexOutOfBoundsException.
 		int wdsz = words.size();
+		if (wdsz == 0) {
+			System.err.println("Error. No word uses only the letters of -ltr.");
+			System.exit(1);
+		}
 		
 		// 4. Start the main loop.
 		in = new BufferedReader(new InputStreamReader(System.in));

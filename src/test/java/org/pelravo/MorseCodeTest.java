@@ -150,10 +150,17 @@ public class MorseCodeTest {
 	}
 
 	@Test
-	public void randomWordsPlaysWordsOfTheAllowedLetters() throws IOException {
+	public void randomWordsPlaysWordsOfTheAllowedLetters() throws Exception {
 		String text = played(main("-m", "rw", "-num", "5", "-ltr", "ETAOINSH"), "rw: ");
 		assertTrue(text, text.matches("[etaoinsh]+(   [etaoinsh]+){4}"));
 		assertArrayEquals(generated(text), wav());
+		// No word uses only q: the program ends with an error. It exits, so it runs on its own.
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				System.getProperty("java.class.path"), "org.pelravo.MorseCode", "-m", "rw", "-ltr", "q")
+				.redirectErrorStream(true).start();
+		String out = new String(p.getInputStream().readAllBytes());
+		assertEquals(1, p.waitFor());
+		assertTrue(out, out.contains("Error. No word uses only the letters of -ltr."));
 	}
 
 	@Test
