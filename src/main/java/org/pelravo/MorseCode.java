@@ -152,8 +152,9 @@ public class MorseCode {
 
 		// 2. Write wave.
 		for (int i = 0; i < bufLen; i++) {
-			// There is no bounds check here. Writing past the buffer end throws
-			// ArrayIndexOutOfBoundsException.
+			// Out of buffer.  Like generateSineWave, bufLen is still returned.
+			if (i + offset >= buffer.length)
+				break;
 			buffer[i+offset] = (byte) 0;
 		}
 		
@@ -376,7 +377,8 @@ public class MorseCode {
 		try {
 			// drain blocks until the clip has played, so play returns only after the sound ends.
 			Clip out = AudioSystem.getClip();
-			out.open(format, buffer, 0, sz);
+			// Text longer than the buffer plays up to its end.
+			out.open(format, buffer, 0, Math.min(sz, buffer.length));
 	        out.start();
 	        out.drain();
 			out.close();
