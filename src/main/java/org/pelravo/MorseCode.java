@@ -155,7 +155,7 @@ public class MorseCode {
 			// Out of buffer.  Like generateSineWave, bufLen is still returned.
 			if (i + offset >= buffer.length)
 				break;
-			buffer[i+offset] = (byte) 0;
+			buffer[i+offset] = 0;
 		}
 		
 		// 3. Return
@@ -591,8 +591,7 @@ public class MorseCode {
 						sb.append(" ");
 				}
 				// Words may hold characters missing from the table. generateMorse skips them.
-				String w = words.get((int) (Math.random() * wdsz));
-				sb.append(w);
+				sb.append(words.get((int) (Math.random() * wdsz)));
 			}
 	
 			// 2.2. Play it.
